@@ -511,7 +511,7 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
                 (Set) context[67]);
 
         ((PreGeneratedProxies.ProxyClassDetailsHolder) context[68]).setClassName(
-                "org.bravotia.employeerostering.domain.skill.Skill$HibernateProxy$2v31mWNB");
+                "org.bravotia.employeerostering.domain.skill.SkillHibernateProxy");
 
         context[69] = context[68];
         context[72] = new PreGeneratedProxies.ProxyClassDetailsHolder();
@@ -541,7 +541,7 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
                 (Set) context[75]);
 
         ((PreGeneratedProxies.ProxyClassDetailsHolder) context[76]).setClassName(
-                "org.bravotia.employeerostering.domain.spot.Spot$HibernateProxy$gs8uu5E5");
+                "org.bravotia.employeerostering.domain.spot.SpotHibernateProxy");
 
         context[77] = context[76];
         context[80] = new PreGeneratedProxies.ProxyClassDetailsHolder();
@@ -571,7 +571,7 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
                 (Set) context[83]);
 
         ((PreGeneratedProxies.ProxyClassDetailsHolder) context[84]).setClassName(
-                "org.bravotia.employeerostering.domain.employee.Employee$HibernateProxy$sMsephDJ");
+                "org.bravotia.employeerostering.domain.employee.EmployeeHibernateProxy");
 
         context[85] = context[84];
         context[88] = new PreGeneratedProxies.ProxyClassDetailsHolder();
@@ -601,7 +601,7 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
                 (Set) context[91]);
 
         ((PreGeneratedProxies.ProxyClassDetailsHolder) context[92]).setClassName(
-                "org.bravotia.employeerostering.domain.employee.EmployeeAvailability$HibernateProxy$XiHwEomr");
+                "org.bravotia.employeerostering.domain.employee.EmployeeAvailabilityHibernateProxy");
 
         context[93] = context[92];
         context[96] = new PreGeneratedProxies.ProxyClassDetailsHolder();

@@ -7,7 +7,7 @@ import java.time.ZoneId;
 
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
-import org.hibernate.proxy.ProxyConfiguration;
+import org.bravotia.employeerostering.domain.common.ProxyConfiguration;
 import org.bravotia.employeerostering.domain.common.AbstractPersistable;
 import org.bravotia.employeerostering.domain.employee.view.EmployeeAvailabilityView;
 

@@ -5,7 +5,7 @@ import java.util.Set;
 
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
-import org.hibernate.proxy.ProxyConfiguration;
+import org.bravotia.employeerostering.domain.common.ProxyConfiguration;
 
 /**
  * Proxy subclass of Spot: every overridden accessor and Object method, including the

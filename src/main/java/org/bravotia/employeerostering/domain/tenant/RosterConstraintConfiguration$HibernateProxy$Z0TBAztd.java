@@ -5,9 +5,7 @@ import java.time.DayOfWeek;
 
 import org.hibernate.proxy.HibernateProxy;
 import org.hibernate.proxy.LazyInitializer;
-import org.hibernate.proxy.ProxyConfiguration;
-import org.hibernate.proxy.ProxyConfiguration$Interceptor;
-import org.hibernate.proxy.ProxyConfiguration$InterceptorDispatcher;
+import org.bravotia.employeerostering.domain.common.ProxyConfiguration;
 import org.optaplanner.core.api.score.buildin.hardmediumsoftlong.HardMediumSoftLongScore;
 import org.bravotia.employeerostering.domain.common.AbstractPersistable;
 
@@ -24,7 +22,7 @@ ProxyConfiguration {
      * Holds null until $$_hibernate_set_interceptor is called. Each method reads this field at
      * call time, so a call made before it is set passes null to the dispatcher.
      */
-    private ProxyConfiguration$Interceptor $$_hibernate_interceptor;
+    private ProxyConfiguration.Interceptor $$_hibernate_interceptor;
     private static final Method getUnavailableTimeSlotMethod;
     private static final Method hashCodeMethod;
     private static final Method setNotOriginalEmployeeMethod;
@@ -137,7 +135,7 @@ ProxyConfiguration {
     protected Object clone() throws CloneNotSupportedException {
         // Routed like the other methods. Any result comes back from the interceptor, not from
         // Object.clone on this instance.
-        return ProxyConfiguration$InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, $$_hibernate_interceptor);
+        return ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     @Override
@@ -145,19 +143,19 @@ ProxyConfiguration {
         // The result is cast to Boolean and then unboxed, so a null result would throw
         // NullPointerException. This method passes false as its default, where the
         // reference-returning methods pass null.
-        return (Boolean) ProxyConfiguration$InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{object}, false, $$_hibernate_interceptor);
+        return (Boolean) ProxyConfiguration.InterceptorDispatcher.intercept(this, equalsMethod, new Object[]{object}, false, $$_hibernate_interceptor);
     }
 
     @Override
     public String toString() {
-        return (String) ProxyConfiguration$InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     @Override
     public int hashCode() {
         // Same pattern as equals. The Integer result is unboxed to int, and 0 is passed as the
         // default.
-        return (Integer) ProxyConfiguration$InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, $$_hibernate_interceptor);
+        return (Integer) ProxyConfiguration.InterceptorDispatcher.intercept(this, hashCodeMethod, new Object[0], 0, $$_hibernate_interceptor);
     }
 
     /**
@@ -165,151 +163,151 @@ ProxyConfiguration {
      * yields, cast to the declared type.
      */
     public Long getId() {
-        return (Long) ProxyConfiguration$InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (Long) ProxyConfiguration.InterceptorDispatcher.intercept(this, getIdMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public Long getVersion() {
-        return (Long) ProxyConfiguration$InterceptorDispatcher.intercept(this, getVersionMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (Long) ProxyConfiguration.InterceptorDispatcher.intercept(this, getVersionMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public Integer getTenantId() {
-        return (Integer) ProxyConfiguration$InterceptorDispatcher.intercept(this, getTenantIdMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (Integer) ProxyConfiguration.InterceptorDispatcher.intercept(this, getTenantIdMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void setTenantId(Integer tenantId) {
         // Setters are routed as well, so a value is stored wherever the interceptor sends the
         // call. The fields inherited by this object stay unchanged.
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setTenantIdMethod, new Object[]{tenantId}, null, $$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setTenantIdMethod, new Object[]{tenantId}, null, $$_hibernate_interceptor);
     }
 
     public void setVersion(Long version) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setVersionMethod, new Object[]{version}, null, $$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setVersionMethod, new Object[]{version}, null, $$_hibernate_interceptor);
     }
 
     public void setId(Long id) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setIdMethod, new Object[]{id}, null, $$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setIdMethod, new Object[]{id}, null, $$_hibernate_interceptor);
     }
 
     public DayOfWeek getWeekStartDay() {
-        return (DayOfWeek) ProxyConfiguration$InterceptorDispatcher.intercept(this, getWeekStartDayMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (DayOfWeek) ProxyConfiguration.InterceptorDispatcher.intercept(this, getWeekStartDayMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void setWeekStartDay(DayOfWeek dayOfWeek) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setWeekStartDayMethod, new Object[]{dayOfWeek}, null, $$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setWeekStartDayMethod, new Object[]{dayOfWeek}, null, $$_hibernate_interceptor);
     }
 
     public HardMediumSoftLongScore getRequiredSkill() {
         // A result of the wrong type fails with ClassCastException at this cast. A null result
         // passes through as null.
-        return (HardMediumSoftLongScore) ProxyConfiguration$InterceptorDispatcher.intercept(this, getRequiredSkillMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (HardMediumSoftLongScore) ProxyConfiguration.InterceptorDispatcher.intercept(this, getRequiredSkillMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void setRequiredSkill(HardMediumSoftLongScore hardMediumSoftLongScore) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setRequiredSkillMethod, new Object[]{hardMediumSoftLongScore}, null, $$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setRequiredSkillMethod, new Object[]{hardMediumSoftLongScore}, null, $$_hibernate_interceptor);
     }
 
     public HardMediumSoftLongScore getUnavailableTimeSlot() {
-        return (HardMediumSoftLongScore) ProxyConfiguration$InterceptorDispatcher.intercept(this, getUnavailableTimeSlotMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (HardMediumSoftLongScore) ProxyConfiguration.InterceptorDispatcher.intercept(this, getUnavailableTimeSlotMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void setUnavailableTimeSlot(HardMediumSoftLongScore hardMediumSoftLongScore) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setUnavailableTimeSlotMethod, new Object[]{hardMediumSoftLongScore}, null, $$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setUnavailableTimeSlotMethod, new Object[]{hardMediumSoftLongScore}, null, $$_hibernate_interceptor);
     }
 
     public HardMediumSoftLongScore getNoOverlappingShifts() {
-        return (HardMediumSoftLongScore) ProxyConfiguration$InterceptorDispatcher.intercept(this, getNoOverlappingShiftsMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (HardMediumSoftLongScore) ProxyConfiguration.InterceptorDispatcher.intercept(this, getNoOverlappingShiftsMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void setNoOverlappingShifts(HardMediumSoftLongScore hardMediumSoftLongScore) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setNoOverlappingShiftsMethod, new Object[]{hardMediumSoftLongScore}, null, $$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setNoOverlappingShiftsMethod, new Object[]{hardMediumSoftLongScore}, null, $$_hibernate_interceptor);
     }
 
     public HardMediumSoftLongScore getNoMoreThan2ConsecutiveShifts() {
-        return (HardMediumSoftLongScore) ProxyConfiguration$InterceptorDispatcher.intercept(this, getNoMoreThan2ConsecutiveShiftsMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (HardMediumSoftLongScore) ProxyConfiguration.InterceptorDispatcher.intercept(this, getNoMoreThan2ConsecutiveShiftsMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void setNoMoreThan2ConsecutiveShifts(HardMediumSoftLongScore hardMediumSoftLongScore) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setNoMoreThan2ConsecutiveShiftsMethod, new Object[]{hardMediumSoftLongScore}, null, $$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setNoMoreThan2ConsecutiveShiftsMethod, new Object[]{hardMediumSoftLongScore}, null, $$_hibernate_interceptor);
     }
 
     public HardMediumSoftLongScore getBreakBetweenNonConsecutiveShiftsAtLeast10Hours() {
-        return (HardMediumSoftLongScore) ProxyConfiguration$InterceptorDispatcher.intercept(this, getBreakBetweenNonConsecutiveShiftsAtLeast10HoursMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (HardMediumSoftLongScore) ProxyConfiguration.InterceptorDispatcher.intercept(this, getBreakBetweenNonConsecutiveShiftsAtLeast10HoursMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void setBreakBetweenNonConsecutiveShiftsAtLeast10Hours(HardMediumSoftLongScore hardMediumSoftLongScore) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setBreakBetweenNonConsecutiveShiftsAtLeast10HoursMethod, new Object[]{hardMediumSoftLongScore}, null, $$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setBreakBetweenNonConsecutiveShiftsAtLeast10HoursMethod, new Object[]{hardMediumSoftLongScore}, null, $$_hibernate_interceptor);
     }
 
     public HardMediumSoftLongScore getContractMaximumDailyMinutes() {
-        return (HardMediumSoftLongScore) ProxyConfiguration$InterceptorDispatcher.intercept(this, getContractMaximumDailyMinutesMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (HardMediumSoftLongScore) ProxyConfiguration.InterceptorDispatcher.intercept(this, getContractMaximumDailyMinutesMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void setContractMaximumDailyMinutes(HardMediumSoftLongScore hardMediumSoftLongScore) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setContractMaximumDailyMinutesMethod, new Object[]{hardMediumSoftLongScore}, null, $$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setContractMaximumDailyMinutesMethod, new Object[]{hardMediumSoftLongScore}, null, $$_hibernate_interceptor);
     }
 
     public HardMediumSoftLongScore getContractMaximumWeeklyMinutes() {
-        return (HardMediumSoftLongScore) ProxyConfiguration$InterceptorDispatcher.intercept(this, getContractMaximumWeeklyMinutesMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (HardMediumSoftLongScore) ProxyConfiguration.InterceptorDispatcher.intercept(this, getContractMaximumWeeklyMinutesMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void setContractMaximumWeeklyMinutes(HardMediumSoftLongScore hardMediumSoftLongScore) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setContractMaximumWeeklyMinutesMethod, new Object[]{hardMediumSoftLongScore}, null, $$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setContractMaximumWeeklyMinutesMethod, new Object[]{hardMediumSoftLongScore}, null, $$_hibernate_interceptor);
     }
 
     public HardMediumSoftLongScore getContractMaximumMonthlyMinutes() {
-        return (HardMediumSoftLongScore) ProxyConfiguration$InterceptorDispatcher.intercept(this, getContractMaximumMonthlyMinutesMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (HardMediumSoftLongScore) ProxyConfiguration.InterceptorDispatcher.intercept(this, getContractMaximumMonthlyMinutesMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void setContractMaximumMonthlyMinutes(HardMediumSoftLongScore hardMediumSoftLongScore) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setContractMaximumMonthlyMinutesMethod, new Object[]{hardMediumSoftLongScore}, null, $$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setContractMaximumMonthlyMinutesMethod, new Object[]{hardMediumSoftLongScore}, null, $$_hibernate_interceptor);
     }
 
     public HardMediumSoftLongScore getContractMaximumYearlyMinutes() {
-        return (HardMediumSoftLongScore) ProxyConfiguration$InterceptorDispatcher.intercept(this, getContractMaximumYearlyMinutesMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (HardMediumSoftLongScore) ProxyConfiguration.InterceptorDispatcher.intercept(this, getContractMaximumYearlyMinutesMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void setContractMaximumYearlyMinutes(HardMediumSoftLongScore hardMediumSoftLongScore) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setContractMaximumYearlyMinutesMethod, new Object[]{hardMediumSoftLongScore}, null, $$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setContractMaximumYearlyMinutesMethod, new Object[]{hardMediumSoftLongScore}, null, $$_hibernate_interceptor);
     }
 
     public HardMediumSoftLongScore getAssignEveryShift() {
-        return (HardMediumSoftLongScore) ProxyConfiguration$InterceptorDispatcher.intercept(this, getAssignEveryShiftMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (HardMediumSoftLongScore) ProxyConfiguration.InterceptorDispatcher.intercept(this, getAssignEveryShiftMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void setAssignEveryShift(HardMediumSoftLongScore hardMediumSoftLongScore) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setAssignEveryShiftMethod, new Object[]{hardMediumSoftLongScore}, null, $$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setAssignEveryShiftMethod, new Object[]{hardMediumSoftLongScore}, null, $$_hibernate_interceptor);
     }
 
     public HardMediumSoftLongScore getNotOriginalEmployee() {
-        return (HardMediumSoftLongScore) ProxyConfiguration$InterceptorDispatcher.intercept(this, getNotOriginalEmployeeMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (HardMediumSoftLongScore) ProxyConfiguration.InterceptorDispatcher.intercept(this, getNotOriginalEmployeeMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void setNotOriginalEmployee(HardMediumSoftLongScore hardMediumSoftLongScore) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setNotOriginalEmployeeMethod, new Object[]{hardMediumSoftLongScore}, null, $$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setNotOriginalEmployeeMethod, new Object[]{hardMediumSoftLongScore}, null, $$_hibernate_interceptor);
     }
 
     public HardMediumSoftLongScore getUndesiredTimeSlot() {
-        return (HardMediumSoftLongScore) ProxyConfiguration$InterceptorDispatcher.intercept(this, getUndesiredTimeSlotMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (HardMediumSoftLongScore) ProxyConfiguration.InterceptorDispatcher.intercept(this, getUndesiredTimeSlotMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void setUndesiredTimeSlot(HardMediumSoftLongScore hardMediumSoftLongScore) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setUndesiredTimeSlotMethod, new Object[]{hardMediumSoftLongScore}, null, $$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setUndesiredTimeSlotMethod, new Object[]{hardMediumSoftLongScore}, null, $$_hibernate_interceptor);
     }
 
     public HardMediumSoftLongScore getDesiredTimeSlot() {
-        return (HardMediumSoftLongScore) ProxyConfiguration$InterceptorDispatcher.intercept(this, getDesiredTimeSlotMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (HardMediumSoftLongScore) ProxyConfiguration.InterceptorDispatcher.intercept(this, getDesiredTimeSlotMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void setDesiredTimeSlot(HardMediumSoftLongScore hardMediumSoftLongScore) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setDesiredTimeSlotMethod, new Object[]{hardMediumSoftLongScore}, null, $$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setDesiredTimeSlotMethod, new Object[]{hardMediumSoftLongScore}, null, $$_hibernate_interceptor);
     }
 
     public HardMediumSoftLongScore getNotRotationEmployee() {
-        return (HardMediumSoftLongScore) ProxyConfiguration$InterceptorDispatcher.intercept(this, getNotRotationEmployeeMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (HardMediumSoftLongScore) ProxyConfiguration.InterceptorDispatcher.intercept(this, getNotRotationEmployeeMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public void setNotRotationEmployee(HardMediumSoftLongScore hardMediumSoftLongScore) {
-        ProxyConfiguration$InterceptorDispatcher.intercept(this, setNotRotationEmployeeMethod, new Object[]{hardMediumSoftLongScore}, null, $$_hibernate_interceptor);
+        ProxyConfiguration.InterceptorDispatcher.intercept(this, setNotRotationEmployeeMethod, new Object[]{hardMediumSoftLongScore}, null, $$_hibernate_interceptor);
     }
 
     /**
@@ -317,17 +315,17 @@ ProxyConfiguration {
      * choice is left to the interceptor.
      */
     public Object writeReplace() {
-        return ProxyConfiguration$InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
+        return ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     public LazyInitializer getHibernateLazyInitializer() {
-        return (LazyInitializer) ProxyConfiguration$InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, $$_hibernate_interceptor);
+        return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[0], null, $$_hibernate_interceptor);
     }
 
     /**
      * Replaces the interceptor used by every later call. Calls made earlier are not affected.
      */
-    public void $$_hibernate_set_interceptor(ProxyConfiguration$Interceptor proxyConfiguration$Interceptor) {
+    public void $$_hibernate_set_interceptor(ProxyConfiguration.Interceptor proxyConfiguration$Interceptor) {
         this.$$_hibernate_interceptor = proxyConfiguration$Interceptor;
     }
 
