@@ -5,7 +5,9 @@ import io.quarkus.hibernate.orm.runtime.JPAConfigSupport;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
+import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Map;
 import java.util.Set;
 
 /**
@@ -33,6 +35,38 @@ public class HibernateOrmProcessor$build627231927 implements StartupTask {
 
         context[3] = context[2];
         ((JPAConfigSupport) context[4]).persistenceUnitNames = (Set) context[3];
+
+        // Each class managed by the unit maps to the names of the units holding it: "<default>".
+        context[1] = new HashMap<String, Set<String>>();
+        ((Map) context[1]).put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration",
+                new HashSet<String>(Set.of("<default>")));
+        ((Map) context[1]).put("org.bravotia.employeerostering.domain.rotation.Seat",
+                new HashSet<String>(Set.of("<default>")));
+        ((Map) context[1]).put("org.bravotia.employeerostering.domain.common.AbstractPersistable",
+                new HashSet<String>(Set.of("<default>")));
+        ((Map) context[1]).put("org.bravotia.employeerostering.domain.tenant.Tenant",
+                new HashSet<String>(Set.of("<default>")));
+        ((Map) context[1]).put("org.bravotia.employeerostering.domain.roster.RosterState",
+                new HashSet<String>(Set.of("<default>")));
+        ((Map) context[1]).put("io.quarkus.hibernate.orm.panache.PanacheEntity",
+                new HashSet<String>(Set.of("<default>")));
+        ((Map) context[1]).put("org.bravotia.employeerostering.domain.skill.Skill",
+                new HashSet<String>(Set.of("<default>")));
+        ((Map) context[1]).put("org.bravotia.employeerostering.domain.rotation.TimeBucket",
+                new HashSet<String>(Set.of("<default>")));
+        ((Map) context[1]).put("org.bravotia.employeerostering.domain.spot.Spot",
+                new HashSet<String>(Set.of("<default>")));
+        ((Map) context[1]).put("org.bravotia.employeerostering.domain.contract.Contract",
+                new HashSet<String>(Set.of("<default>")));
+        ((Map) context[1]).put("org.bravotia.employeerostering.domain.employee.Employee",
+                new HashSet<String>(Set.of("<default>")));
+        ((Map) context[1]).put("io.quarkus.hibernate.orm.panache.PanacheEntityBase",
+                new HashSet<String>(Set.of("<default>")));
+        ((Map) context[1]).put("org.bravotia.employeerostering.domain.employee.EmployeeAvailability",
+                new HashSet<String>(Set.of("<default>")));
+        ((Map) context[1]).put("org.bravotia.employeerostering.domain.shift.Shift",
+                new HashSet<String>(Set.of("<default>")));
+        ((JPAConfigSupport) context[4]).entityPersistenceUnitMapping = (Map) context[1];
 
         context[5] = context[4];
 
