@@ -75,9 +75,9 @@ public class EmployeeRosteringConstraintProvider implements ConstraintProvider {
         return constraintFactory.forEachUniquePair(Shift.class,
                 Joiners.equal(Shift::getEmployee),
                 Joiners.overlapping(Shift::getStartDateTime, Shift::getEndDateTime))
-                .penalizeConfigurableLong("noOverlappingShifts", (shift, other) -> minutesBetween(
-                        latest(shift.getStartDateTime(), other.getStartDateTime()),
-                        earliest(shift.getEndDateTime(), other.getEndDateTime())));
+                .penalizeConfigurableLong("noOverlappingShifts", (shift, other) -> overlapMinutes(
+                        shift.getStartDateTime(), shift.getEndDateTime(), other.getStartDateTime(),
+                        other.getEndDateTime()));
     }
 
     /**
@@ -177,33 +177,30 @@ public class EmployeeRosteringConstraintProvider implements ConstraintProvider {
      */
     private static Constraint contractMaximumMinutes(ConstraintFactory constraintFactory, String constraintName,
             Function<Contract, Integer> maximumMinutes,
-            BiFunction<Shift, RosterConstraintConfiguration, Object> period) {
+            BiFunction<Shift, RosterConstraintConfiguration, Object> periodOf) {
         return constraintFactory.forEach(Shift.class)
                 .filter(shift -> shift.getEmployee().getContract() != null
                         && maximumMinutes.apply(shift.getEmployee().getContract()) != null)
                 .join(RosterConstraintConfiguration.class)
-                .groupBy((shift, configuration) -> shift.getEmployee(), period,
+                .groupBy((shift, configuration) -> shift.getEmployee(), periodOf,
                         sumLong((shift, configuration) -> minutesBetween(shift.getStartDateTime(),
                                 shift.getEndDateTime())))
-                .filter((employee, periodStart, minutes) -> minutes > maximumMinutes.apply(employee.getContract()))
+                .filter((employee, period, minutes) -> minutes > maximumMinutes.apply(employee.getContract()))
                 .penalizeConfigurableLong(constraintName,
-                        (employee, periodStart, minutes) -> minutes - maximumMinutes.apply(employee.getContract()));
+                        (employee, period, minutes) -> minutes - maximumMinutes.apply(employee.getContract()));
     }
 
     private static long overlapMinutes(Shift shift, EmployeeAvailability availability) {
-        return minutesBetween(latest(shift.getStartDateTime(), availability.getStartDateTime()),
-                earliest(shift.getEndDateTime(), availability.getEndDateTime()));
+        return overlapMinutes(shift.getStartDateTime(), shift.getEndDateTime(), availability.getStartDateTime(),
+                availability.getEndDateTime());
+    }
+
+    private static long overlapMinutes(OffsetDateTime start, OffsetDateTime end, OffsetDateTime otherStart,
+            OffsetDateTime otherEnd) {
+        return minutesBetween(start.isAfter(otherStart) ? start : otherStart, end.isBefore(otherEnd) ? end : otherEnd);
     }
 
     private static long minutesBetween(OffsetDateTime start, OffsetDateTime end) {
         return Duration.between(start, end).toMinutes();
-    }
-
-    private static OffsetDateTime latest(OffsetDateTime one, OffsetDateTime other) {
-        return one.isAfter(other) ? one : other;
-    }
-
-    private static OffsetDateTime earliest(OffsetDateTime one, OffsetDateTime other) {
-        return one.isBefore(other) ? one : other;
     }
 }
