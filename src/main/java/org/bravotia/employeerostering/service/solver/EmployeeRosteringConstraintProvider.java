@@ -104,7 +104,8 @@ public class EmployeeRosteringConstraintProvider implements ConstraintProvider {
         return constraintFactory.forEach(Shift.class)
                 .join(Shift.class,
                         Joiners.equal(Shift::getEmployee),
-                        Joiners.lessThan(Shift::getEndDateTime, Shift::getStartDateTime))
+                        Joiners.lessThan(earlier -> earlier.getEndDateTime().toInstant(),
+                                later -> later.getStartDateTime().toInstant()))
                 .filter((earlier, later) -> Duration.between(earlier.getEndDateTime(), later.getStartDateTime())
                         .compareTo(MINIMUM_BREAK) < 0)
                 .penalizeConfigurableLong("breakBetweenNonConsecutiveShiftsAtLeast10Hours",

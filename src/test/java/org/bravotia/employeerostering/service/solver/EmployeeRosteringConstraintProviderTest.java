@@ -2,6 +2,7 @@ package org.bravotia.employeerostering.service.solver;
 
 import java.time.DayOfWeek;
 import java.time.OffsetDateTime;
+import java.time.ZoneOffset;
 import java.util.Set;
 
 import org.bravotia.employeerostering.domain.contract.Contract;
@@ -107,6 +108,13 @@ class EmployeeRosteringConstraintProviderTest {
         verifier.verifyThat(EmployeeRosteringConstraintProvider::breakBetweenNonConsecutiveShiftsAtLeast10Hours)
                 .given(first, second, shift(ann, "2026-03-03T02:00", 60), shift(bob, "2026-03-02T17:00", 60))
                 .penalizesBy(0);
+        // Summer time starts as the night shift ends: the next shift starts at that instant, an hour
+        // later on the clock.
+        Shift afterTheClockChange = shift(ann, "2026-03-29T06:00", 480);
+        afterTheClockChange.setStartDateTime(afterTheClockChange.getStartDateTime().withOffsetSameInstant(
+                ZoneOffset.ofHours(2)));
+        verifier.verifyThat(EmployeeRosteringConstraintProvider::breakBetweenNonConsecutiveShiftsAtLeast10Hours)
+                .given(shift(ann, "2026-03-28T22:00", 480), afterTheClockChange).penalizesBy(0);
     }
 
     @Test
