@@ -53,7 +53,7 @@ public class EmployeeAvailabilityHibernateProxy extends EmployeeAvailability
 	protected Object clone() throws CloneNotSupportedException {
 		// Matches the Object.clone lookup done with getDeclaredMethod, since clone is protected.
 		return ProxyConfiguration.InterceptorDispatcher.intercept(this,
-				CLONE, new Object[0], (Object) null,
+				CLONE, new Object[0], null,
 				this.$$_hibernate_interceptor);
 	}
 
@@ -78,57 +78,57 @@ public class EmployeeAvailabilityHibernateProxy extends EmployeeAvailability
 
 	public Long getId() {
 		return (Long) ProxyConfiguration.InterceptorDispatcher
-				.intercept(this, GET_ID, new Object[0], (Object) null,
+				.intercept(this, GET_ID, new Object[0], null,
 						this.$$_hibernate_interceptor);
 	}
 
 	public Long getVersion() {
 		return (Long) ProxyConfiguration.InterceptorDispatcher
 				.intercept(this, GET_VERSION, new Object[0],
-						(Object) null, this.$$_hibernate_interceptor);
+						null, this.$$_hibernate_interceptor);
 	}
 
 	public Integer getTenantId() {
 		return (Integer) ProxyConfiguration.InterceptorDispatcher
 				.intercept(this, GET_TENANT_ID, new Object[0],
-						(Object) null, this.$$_hibernate_interceptor);
+						null, this.$$_hibernate_interceptor);
 	}
 
 	public void setTenantId(Integer tenantId) {
 		ProxyConfiguration.InterceptorDispatcher
 				.intercept(this, SET_TENANT_ID, new Object[] { tenantId },
-						(Object) null, this.$$_hibernate_interceptor);
+						null, this.$$_hibernate_interceptor);
 	}
 
 	public void setVersion(Long version) {
 		ProxyConfiguration.InterceptorDispatcher
 				.intercept(this, SET_VERSION, new Object[] { version },
-						(Object) null, this.$$_hibernate_interceptor);
+						null, this.$$_hibernate_interceptor);
 	}
 
 	public void setId(Long id) {
 		ProxyConfiguration.InterceptorDispatcher.intercept(this,
-				SET_ID, new Object[] { id }, (Object) null,
+				SET_ID, new Object[] { id }, null,
 				this.$$_hibernate_interceptor);
 	}
 
 	@Override
 	public String toString() {
 		return (String) ProxyConfiguration.InterceptorDispatcher
-				.intercept(this, TO_STRING, new Object[0], (Object) null,
+				.intercept(this, TO_STRING, new Object[0], null,
 						this.$$_hibernate_interceptor);
 	}
 
 	public EmployeeAvailabilityState getState() {
 		return (EmployeeAvailabilityState) ProxyConfiguration.InterceptorDispatcher
 				.intercept(this, GET_STATE, new Object[0],
-						(Object) null, this.$$_hibernate_interceptor);
+						null, this.$$_hibernate_interceptor);
 	}
 
 	public void setState(EmployeeAvailabilityState state) {
 		ProxyConfiguration.InterceptorDispatcher
 				.intercept(this, SET_STATE, new Object[] { state },
-						(Object) null, this.$$_hibernate_interceptor);
+						null, this.$$_hibernate_interceptor);
 	}
 
 	public Duration getDuration() {
@@ -136,7 +136,7 @@ public class EmployeeAvailabilityHibernateProxy extends EmployeeAvailability
 		// start and end times, not fields of this proxy object.
 		return (Duration) ProxyConfiguration.InterceptorDispatcher
 				.intercept(this, GET_DURATION, new Object[0],
-						(Object) null, this.$$_hibernate_interceptor);
+						null, this.$$_hibernate_interceptor);
 	}
 
 	public boolean isValid() {
@@ -150,40 +150,40 @@ public class EmployeeAvailabilityHibernateProxy extends EmployeeAvailability
 	public Employee getEmployee() {
 		return (Employee) ProxyConfiguration.InterceptorDispatcher
 				.intercept(this, GET_EMPLOYEE, new Object[0],
-						(Object) null, this.$$_hibernate_interceptor);
+						null, this.$$_hibernate_interceptor);
 	}
 
 	public OffsetDateTime getStartDateTime() {
 		return (OffsetDateTime) ProxyConfiguration.InterceptorDispatcher
 				.intercept(this, GET_START_DATE_TIME,
-						new Object[0], (Object) null,
+						new Object[0], null,
 						this.$$_hibernate_interceptor);
 	}
 
 	public OffsetDateTime getEndDateTime() {
 		return (OffsetDateTime) ProxyConfiguration.InterceptorDispatcher
 				.intercept(this, GET_END_DATE_TIME, new Object[0],
-						(Object) null, this.$$_hibernate_interceptor);
+						null, this.$$_hibernate_interceptor);
 	}
 
 	public void setStartDateTime(OffsetDateTime startDateTime) {
 		ProxyConfiguration.InterceptorDispatcher
 				.intercept(this, SET_START_DATE_TIME,
-						new Object[] { startDateTime }, (Object) null,
+						new Object[] { startDateTime }, null,
 						this.$$_hibernate_interceptor);
 	}
 
 	public void setEndDateTime(OffsetDateTime endDateTime) {
 		ProxyConfiguration.InterceptorDispatcher
 				.intercept(this, SET_END_DATE_TIME,
-						new Object[] { endDateTime }, (Object) null,
+						new Object[] { endDateTime }, null,
 						this.$$_hibernate_interceptor);
 	}
 
 	public void setEmployee(Employee employee) {
 		ProxyConfiguration.InterceptorDispatcher
 				.intercept(this, SET_EMPLOYEE, new Object[] { employee },
-						(Object) null, this.$$_hibernate_interceptor);
+						null, this.$$_hibernate_interceptor);
 	}
 
 	public EmployeeAvailability inTimeZone(ZoneId zoneId) {
@@ -191,7 +191,7 @@ public class EmployeeAvailabilityHibernateProxy extends EmployeeAvailability
 		// proxy.
 		return (EmployeeAvailability) ProxyConfiguration.InterceptorDispatcher
 				.intercept(this, IN_TIME_ZONE, new Object[] { zoneId },
-						(Object) null, this.$$_hibernate_interceptor);
+						null, this.$$_hibernate_interceptor);
 	}
 
 	/**
@@ -201,13 +201,13 @@ public class EmployeeAvailabilityHibernateProxy extends EmployeeAvailability
 	public Object writeReplace() {
 		return ProxyConfiguration.InterceptorDispatcher
 				.intercept(this, WRITE_REPLACE, new Object[0],
-						(Object) null, this.$$_hibernate_interceptor);
+						null, this.$$_hibernate_interceptor);
 	}
 
 	public LazyInitializer getHibernateLazyInitializer() {
 		return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher
 				.intercept(this, GET_HIBERNATE_LAZY_INITIALIZER,
-						new Object[0], (Object) null,
+						new Object[0], null,
 						this.$$_hibernate_interceptor);
 	}
 

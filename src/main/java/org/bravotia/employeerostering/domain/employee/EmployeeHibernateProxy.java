@@ -54,43 +54,43 @@ public class EmployeeHibernateProxy extends Employee
 		// clone is protected on Object, so its Method is looked up with getDeclaredMethod in the
 		// static block.
 		return ProxyConfiguration.InterceptorDispatcher.intercept(this,
-				CLONE, new Object[0], (Object) null,
+				CLONE, new Object[0], null,
 				this.$$_hibernate_interceptor);
 	}
 
 	public Long getId() {
 		return (Long) ProxyConfiguration.InterceptorDispatcher
-				.intercept(this, GET_ID, new Object[0], (Object) null,
+				.intercept(this, GET_ID, new Object[0], null,
 						this.$$_hibernate_interceptor);
 	}
 
 	public Long getVersion() {
 		return (Long) ProxyConfiguration.InterceptorDispatcher
 				.intercept(this, GET_VERSION, new Object[0],
-						(Object) null, this.$$_hibernate_interceptor);
+						null, this.$$_hibernate_interceptor);
 	}
 
 	public Integer getTenantId() {
 		return (Integer) ProxyConfiguration.InterceptorDispatcher
 				.intercept(this, GET_TENANT_ID, new Object[0],
-						(Object) null, this.$$_hibernate_interceptor);
+						null, this.$$_hibernate_interceptor);
 	}
 
 	public void setTenantId(Integer tenantId) {
 		ProxyConfiguration.InterceptorDispatcher
 				.intercept(this, SET_TENANT_ID, new Object[] { tenantId },
-						(Object) null, this.$$_hibernate_interceptor);
+						null, this.$$_hibernate_interceptor);
 	}
 
 	public void setVersion(Long version) {
 		ProxyConfiguration.InterceptorDispatcher
 				.intercept(this, SET_VERSION, new Object[] { version },
-						(Object) null, this.$$_hibernate_interceptor);
+						null, this.$$_hibernate_interceptor);
 	}
 
 	public void setId(Long id) {
 		ProxyConfiguration.InterceptorDispatcher.intercept(this,
-				SET_ID, new Object[] { id }, (Object) null,
+				SET_ID, new Object[] { id }, null,
 				this.$$_hibernate_interceptor);
 	}
 
@@ -107,7 +107,7 @@ public class EmployeeHibernateProxy extends Employee
 	@Override
 	public String toString() {
 		return (String) ProxyConfiguration.InterceptorDispatcher
-				.intercept(this, TO_STRING, new Object[0], (Object) null,
+				.intercept(this, TO_STRING, new Object[0], null,
 						this.$$_hibernate_interceptor);
 	}
 
@@ -123,20 +123,20 @@ public class EmployeeHibernateProxy extends Employee
 
 	public String getName() {
 		return (String) ProxyConfiguration.InterceptorDispatcher
-				.intercept(this, GET_NAME, new Object[0], (Object) null,
+				.intercept(this, GET_NAME, new Object[0], null,
 						this.$$_hibernate_interceptor);
 	}
 
 	public void setName(String name) {
 		ProxyConfiguration.InterceptorDispatcher
 				.intercept(this, SET_NAME, new Object[] { name },
-						(Object) null, this.$$_hibernate_interceptor);
+						null, this.$$_hibernate_interceptor);
 	}
 
 	public Contract getContract() {
 		return (Contract) ProxyConfiguration.InterceptorDispatcher
 				.intercept(this, GET_CONTRACT, new Object[0],
-						(Object) null, this.$$_hibernate_interceptor);
+						null, this.$$_hibernate_interceptor);
 	}
 
 	public Set<Skill> getSkillProficiencySet() {
@@ -144,45 +144,45 @@ public class EmployeeHibernateProxy extends Employee
 		// as a Skill.
 		return (Set) ProxyConfiguration.InterceptorDispatcher
 				.intercept(this, GET_SKILL_PROFICIENCY_SET,
-						new Object[0], (Object) null,
+						new Object[0], null,
 						this.$$_hibernate_interceptor);
 	}
 
 	public void setSkillProficiencySet(Set<Skill> skillProficiencySet) {
 		ProxyConfiguration.InterceptorDispatcher.intercept(this,
 				SET_SKILL_PROFICIENCY_SET,
-				new Object[] { skillProficiencySet }, (Object) null,
+				new Object[] { skillProficiencySet }, null,
 				this.$$_hibernate_interceptor);
 	}
 
 	public void setContract(Contract contract) {
 		ProxyConfiguration.InterceptorDispatcher
 				.intercept(this, SET_CONTRACT, new Object[] { contract },
-						(Object) null, this.$$_hibernate_interceptor);
+						null, this.$$_hibernate_interceptor);
 	}
 
 	public String getShortId() {
 		return (String) ProxyConfiguration.InterceptorDispatcher
 				.intercept(this, GET_SHORT_ID, new Object[0],
-						(Object) null, this.$$_hibernate_interceptor);
+						null, this.$$_hibernate_interceptor);
 	}
 
 	public void setShortId(String shortId) {
 		ProxyConfiguration.InterceptorDispatcher
 				.intercept(this, SET_SHORT_ID, new Object[] { shortId },
-						(Object) null, this.$$_hibernate_interceptor);
+						null, this.$$_hibernate_interceptor);
 	}
 
 	public String getColor() {
 		return (String) ProxyConfiguration.InterceptorDispatcher
-				.intercept(this, GET_COLOR, new Object[0], (Object) null,
+				.intercept(this, GET_COLOR, new Object[0], null,
 						this.$$_hibernate_interceptor);
 	}
 
 	public void setColor(String color) {
 		ProxyConfiguration.InterceptorDispatcher
 				.intercept(this, SET_COLOR, new Object[] { color },
-						(Object) null, this.$$_hibernate_interceptor);
+						null, this.$$_hibernate_interceptor);
 	}
 
 	/**
@@ -192,7 +192,7 @@ public class EmployeeHibernateProxy extends Employee
 	public Object writeReplace() {
 		return ProxyConfiguration.InterceptorDispatcher
 				.intercept(this, WRITE_REPLACE, new Object[0],
-						(Object) null, this.$$_hibernate_interceptor);
+						null, this.$$_hibernate_interceptor);
 	}
 
 	/**
@@ -202,7 +202,7 @@ public class EmployeeHibernateProxy extends Employee
 	public LazyInitializer getHibernateLazyInitializer() {
 		return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher
 				.intercept(this, GET_HIBERNATE_LAZY_INITIALIZER,
-						new Object[0], (Object) null,
+						new Object[0], null,
 						this.$$_hibernate_interceptor);
 	}
 
