@@ -5,10 +5,8 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import org.optaplanner.core.api.domain.common.DomainAccessType;
 import org.optaplanner.core.config.score.director.ScoreDirectorFactoryConfig;
@@ -27,7 +25,7 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1849356773 implements St
         // Recording the step name first means any failure below is reported against this build
         // step.
         _context.setCurrentBuildStepName("OptaPlannerProcessor.recordAndRegisterBeans");
-        // Fourteen slots hold intermediate objects; indexes 0 to 13 are all written in deploy_0,
+        // Fourteen slots hold intermediate objects; indexes 0 and 2 to 13 are written in deploy_0,
         // so the array size must grow if a slot is added.
         Object[] _slots = new Object[14];
         deploy_0(_context, _slots);
@@ -42,7 +40,7 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1849356773 implements St
         try {
             // The recorder is kept in slot 0 and used at the end to produce the supplier values
             // published for later startup steps.
-            _slots[0] = new org.optaplanner.quarkus.OptaPlannerRecorder();
+            _slots[0] = new OptaPlannerRecorder();
             // Each accessor is wrapped in a RuntimeValue and put under its own key, 74 through 99,
             // one key per field. Later the map keeps that wrapper, not the bare accessor.
             org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$notOriginalEmployee notOriginalEmployeeAccessor = new org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$notOriginalEmployee();
@@ -119,9 +117,8 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1849356773 implements St
             // Sized for the one planning entity, Shift. Adding entities only grows the list.
             _slots[4] = new ArrayList<>(1);
             List entityClassList = (List) _slots[4];
-            Class shiftClass = Class.forName("org.bravotia.employeerostering.domain.shift.Shift", true,
-                    Thread.currentThread().getContextClassLoader());
-            ((Collection) entityClassList).add(shiftClass);
+            entityClassList.add(Class.forName("org.bravotia.employeerostering.domain.shift.Shift", true,
+                    Thread.currentThread().getContextClassLoader()));
             _slots[5] = entityClassList;
             SolverConfig solverConfig = (SolverConfig) _slots[6];
             solverConfig.setSolutionClass(Class.forName("org.bravotia.employeerostering.domain.roster.Roster", true,
@@ -137,37 +134,37 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1849356773 implements St
             // every name must be unique.
             _slots[8] = new HashMap<>();
             HashMap memberAccessorMap = (HashMap) _slots[8];
-            ((Map) memberAccessorMap).put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$notOriginalEmployee", _context.getValue("proxykey74"));
-            ((Map) memberAccessorMap).put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$desiredTimeSlot", _context.getValue("proxykey75"));
-            ((Map) memberAccessorMap).put("org.bravotia.employeerostering.domain.roster.Roster$OptaPlanner$MemberAccessor$Field$shiftList", _context.getValue("proxykey76"));
-            ((Map) memberAccessorMap).put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$contractMaximumWeeklyMinutes", _context.getValue("proxykey77"));
-            ((Map) memberAccessorMap).put("org.bravotia.employeerostering.domain.shift.Shift$OptaPlanner$MemberAccessor$Field$pinnedByUser", _context.getValue("proxykey78"));
-            ((Map) memberAccessorMap).put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$unavailableTimeSlot", _context.getValue("proxykey79"));
-            ((Map) memberAccessorMap).put("org.bravotia.employeerostering.domain.tenant.Tenant$OptaPlanner$MemberAccessor$Field$id", _context.getValue("proxykey80"));
-            ((Map) memberAccessorMap).put("org.bravotia.employeerostering.domain.roster.Roster$OptaPlanner$MemberAccessor$Field$score", _context.getValue("proxykey81"));
-            ((Map) memberAccessorMap).put("org.bravotia.employeerostering.domain.common.AbstractPersistable$OptaPlanner$MemberAccessor$Field$id", _context.getValue("proxykey82"));
-            ((Map) memberAccessorMap).put("org.bravotia.employeerostering.domain.roster.Roster$OptaPlanner$MemberAccessor$Field$rosterState", _context.getValue("proxykey83"));
-            ((Map) memberAccessorMap).put("org.bravotia.employeerostering.domain.shift.Shift$OptaPlanner$MemberAccessor$Field$employee", _context.getValue("proxykey84"));
-            ((Map) memberAccessorMap).put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$noOverlappingShifts", _context.getValue("proxykey85"));
-            ((Map) memberAccessorMap).put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$undesiredTimeSlot", _context.getValue("proxykey86"));
-            ((Map) memberAccessorMap).put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$notRotationEmployee", _context.getValue("proxykey87"));
-            ((Map) memberAccessorMap).put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$requiredSkill", _context.getValue("proxykey88"));
-            ((Map) memberAccessorMap).put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$breakBetweenNonConsecutiveShiftsAtLeast10Hours", _context.getValue("proxykey89"));
-            ((Map) memberAccessorMap).put("org.bravotia.employeerostering.domain.roster.Roster$OptaPlanner$MemberAccessor$Field$rosterConstraintConfiguration", _context.getValue("proxykey90"));
-            ((Map) memberAccessorMap).put("org.bravotia.employeerostering.domain.roster.Roster$OptaPlanner$MemberAccessor$Field$skillList", _context.getValue("proxykey91"));
-            ((Map) memberAccessorMap).put("org.bravotia.employeerostering.domain.roster.Roster$OptaPlanner$MemberAccessor$Field$employeeList", _context.getValue("proxykey92"));
-            ((Map) memberAccessorMap).put("org.bravotia.employeerostering.domain.roster.Roster$OptaPlanner$MemberAccessor$Field$employeeAvailabilityList", _context.getValue("proxykey93"));
-            ((Map) memberAccessorMap).put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$contractMaximumDailyMinutes", _context.getValue("proxykey94"));
-            ((Map) memberAccessorMap).put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$noMoreThan2ConsecutiveShifts", _context.getValue("proxykey95"));
-            ((Map) memberAccessorMap).put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$contractMaximumMonthlyMinutes", _context.getValue("proxykey96"));
-            ((Map) memberAccessorMap).put("org.bravotia.employeerostering.domain.roster.Roster$OptaPlanner$MemberAccessor$Field$spotList", _context.getValue("proxykey97"));
-            ((Map) memberAccessorMap).put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$assignEveryShift", _context.getValue("proxykey98"));
-            ((Map) memberAccessorMap).put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$contractMaximumYearlyMinutes", _context.getValue("proxykey99"));
+            memberAccessorMap.put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$notOriginalEmployee", _context.getValue("proxykey74"));
+            memberAccessorMap.put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$desiredTimeSlot", _context.getValue("proxykey75"));
+            memberAccessorMap.put("org.bravotia.employeerostering.domain.roster.Roster$OptaPlanner$MemberAccessor$Field$shiftList", _context.getValue("proxykey76"));
+            memberAccessorMap.put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$contractMaximumWeeklyMinutes", _context.getValue("proxykey77"));
+            memberAccessorMap.put("org.bravotia.employeerostering.domain.shift.Shift$OptaPlanner$MemberAccessor$Field$pinnedByUser", _context.getValue("proxykey78"));
+            memberAccessorMap.put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$unavailableTimeSlot", _context.getValue("proxykey79"));
+            memberAccessorMap.put("org.bravotia.employeerostering.domain.tenant.Tenant$OptaPlanner$MemberAccessor$Field$id", _context.getValue("proxykey80"));
+            memberAccessorMap.put("org.bravotia.employeerostering.domain.roster.Roster$OptaPlanner$MemberAccessor$Field$score", _context.getValue("proxykey81"));
+            memberAccessorMap.put("org.bravotia.employeerostering.domain.common.AbstractPersistable$OptaPlanner$MemberAccessor$Field$id", _context.getValue("proxykey82"));
+            memberAccessorMap.put("org.bravotia.employeerostering.domain.roster.Roster$OptaPlanner$MemberAccessor$Field$rosterState", _context.getValue("proxykey83"));
+            memberAccessorMap.put("org.bravotia.employeerostering.domain.shift.Shift$OptaPlanner$MemberAccessor$Field$employee", _context.getValue("proxykey84"));
+            memberAccessorMap.put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$noOverlappingShifts", _context.getValue("proxykey85"));
+            memberAccessorMap.put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$undesiredTimeSlot", _context.getValue("proxykey86"));
+            memberAccessorMap.put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$notRotationEmployee", _context.getValue("proxykey87"));
+            memberAccessorMap.put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$requiredSkill", _context.getValue("proxykey88"));
+            memberAccessorMap.put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$breakBetweenNonConsecutiveShiftsAtLeast10Hours", _context.getValue("proxykey89"));
+            memberAccessorMap.put("org.bravotia.employeerostering.domain.roster.Roster$OptaPlanner$MemberAccessor$Field$rosterConstraintConfiguration", _context.getValue("proxykey90"));
+            memberAccessorMap.put("org.bravotia.employeerostering.domain.roster.Roster$OptaPlanner$MemberAccessor$Field$skillList", _context.getValue("proxykey91"));
+            memberAccessorMap.put("org.bravotia.employeerostering.domain.roster.Roster$OptaPlanner$MemberAccessor$Field$employeeList", _context.getValue("proxykey92"));
+            memberAccessorMap.put("org.bravotia.employeerostering.domain.roster.Roster$OptaPlanner$MemberAccessor$Field$employeeAvailabilityList", _context.getValue("proxykey93"));
+            memberAccessorMap.put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$contractMaximumDailyMinutes", _context.getValue("proxykey94"));
+            memberAccessorMap.put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$noMoreThan2ConsecutiveShifts", _context.getValue("proxykey95"));
+            memberAccessorMap.put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$contractMaximumMonthlyMinutes", _context.getValue("proxykey96"));
+            memberAccessorMap.put("org.bravotia.employeerostering.domain.roster.Roster$OptaPlanner$MemberAccessor$Field$spotList", _context.getValue("proxykey97"));
+            memberAccessorMap.put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$assignEveryShift", _context.getValue("proxykey98"));
+            memberAccessorMap.put("org.bravotia.employeerostering.domain.tenant.RosterConstraintConfiguration$OptaPlanner$MemberAccessor$Field$contractMaximumYearlyMinutes", _context.getValue("proxykey99"));
             // The finished map moves to slot 9, and the recorder call below reads it from there.
             _slots[9] = memberAccessorMap;
             _slots[10] = new HashMap<>();
             HashMap solutionClonerMap = (HashMap) _slots[10];
-            ((Map) solutionClonerMap).put("org.bravotia.employeerostering.domain.roster.Roster$OptaPlanner$SolutionCloner", _context.getValue("proxykey100"));
+            solutionClonerMap.put("org.bravotia.employeerostering.domain.roster.Roster$OptaPlanner$SolutionCloner", _context.getValue("proxykey100"));
             _slots[11] = solutionClonerMap;
             // All inputs are gathered from their slots before the recorder call, so every slot
             // above must already hold its value.
@@ -179,12 +176,12 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1849356773 implements St
             // The result, a supplier of the solver configuration, is published under key 103 for
             // later startup steps to read.
             _context.putValue("proxykey103",
-                    recorder.solverConfigSupplier(recordedSolverConfig, (Map) recordedMemberAccessorMap,
-                            (Map) recordedSolutionClonerMap, (RuntimeValue) droolsInitializerValue));
+                    recorder.solverConfigSupplier(recordedSolverConfig, recordedMemberAccessorMap,
+                            recordedSolutionClonerMap, (RuntimeValue) droolsInitializerValue));
             // A default SolverManagerConfig is recorded as is, and its result is published under
             // key 104.
             _slots[12] = new SolverManagerConfig();
-            _slots[13] = (SolverManagerConfig) _slots[12];
+            _slots[13] = _slots[12];
             _context.putValue("proxykey104", recorder.solverManagerConfig((SolverManagerConfig) _slots[13]));
         } catch (Throwable _ex) {
             // Every throwable, checked or not, is rethrown unchanged, so deploy does not need a
