@@ -27,8 +27,7 @@ public class OptaPlannerProcessor$recordAndRegisterBeans1849356773 implements St
         _context.setCurrentBuildStepName("OptaPlannerProcessor.recordAndRegisterBeans");
         // Fourteen slots hold intermediate objects; indexes 0 and 2 to 13 are written in deploy_0,
         // so the array size must grow if a slot is added.
-        Object[] _slots = new Object[14];
-        deploy_0(_context, _slots);
+        deploy_0(_context, new Object[14]);
     }
 
     /**

@@ -15,20 +15,18 @@ public class SmallRyeContextPropagationProcessor$build1300494616 implements Star
     @Override
     public void deploy(StartupContext _context) {
         _context.setCurrentBuildStepName("SmallRyeContextPropagationProcessor.build");
-        Object[] _slots = new Object[2];
-        deploy_0(_context, _slots);
+        deploy_0(_context, new Object[2]);
     }
 
     public void deploy_0(StartupContext _context, Object[] _slots) {
-        _slots[0] = new io.quarkus.smallrye.context.runtime.SmallRyeContextPropagationRecorder();
+        _slots[0] = new SmallRyeContextPropagationRecorder();
+        SmallRyeContextPropagationRecorder recorder = (SmallRyeContextPropagationRecorder) _slots[0];
         // Key 44 must already hold the ExecutorService; the casts below fail if it holds another
         // type.
-        Object executor = _context.getValue("proxykey44");
-        Object shutdownContext = _context.getValue("io.quarkus.runtime.ShutdownContext");
-        SmallRyeContextPropagationRecorder recorder = (SmallRyeContextPropagationRecorder) _slots[0];
         // The runtime is configured before the managed executor is created, and the shutdown
         // context is passed in for cleanup at shutdown.
-        recorder.configureRuntime((ExecutorService) executor, (ShutdownContext) shutdownContext);
+        recorder.configureRuntime((ExecutorService) _context.getValue("proxykey44"),
+                (ShutdownContext) _context.getValue("io.quarkus.runtime.ShutdownContext"));
         // Reads key 44 a second time, which returns the same executor, and publishes the managed
         // executor under key 50.
         _context.putValue("proxykey50",
