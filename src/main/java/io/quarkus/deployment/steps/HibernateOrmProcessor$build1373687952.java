@@ -28,6 +28,7 @@ import org.hibernate.boot.archive.scan.spi.ClassDescriptor;
 import org.hibernate.boot.archive.scan.spi.PackageDescriptor;
 import org.hibernate.boot.archive.scan.spi.Scanner;
 import org.hibernate.id.SequenceMismatchStrategy;
+import org.hibernate.integrator.spi.Integrator;
 
 /**
  * Build the Hibernate ORM metadata
@@ -383,8 +384,7 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         // descriptors are reported.
         context[36] = new HashSet<PackageDescriptor>();
 
-        // An unchecked cast that only retypes the same empty set.
-        context[37] = (Set<PackageDescriptor>) context[36];
+        context[37] = context[36];
 
         ((QuarkusScanner) context[38]).setClassDescriptors(
                 (Set) context[35]);
@@ -393,11 +393,12 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
                 (Set) context[37]);
 
         context[39] = context[38];
-        // The LinkedHashSet is empty and passed to initMetadata as the fourth-to-last argument,
-        // the Collection in slot 41; insertion order would be preserved if it were filled.
-        context[40] = new LinkedHashSet<String>();
+        // The LinkedHashSet is empty and passed to initMetadata as its third argument, the
+        // additional Integrator classes in slot 41; insertion order would be preserved if it were
+        // filled.
+        context[40] = new LinkedHashSet<Class<? extends Integrator>>();
 
-        context[41] = (Collection<String>) context[40];
+        context[41] = context[40];
         // Created first so the proxy map built below can be attached to it with setProxies.
         context[100] = new PreGeneratedProxies();
 
