@@ -55,8 +55,8 @@ import org.optaplanner.core.config.solver.SolverConfig;
 import org.optaplanner.core.config.solver.SolverManagerConfig;
 
 /**
- * Starts the application once, as GeneratedMain does, and checks each part it sets up; the last test
- * stops it.
+ * Starts the application once, as GeneratedMain does, and checks each part it sets up; the last
+ * test stops it.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class ApplicationImplTest {
